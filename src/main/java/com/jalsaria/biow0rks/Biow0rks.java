@@ -6,11 +6,15 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import com.jalsaria.biow0rks.entities.EntityPacket;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2960;
 
 public class Biow0rks implements ModInitializer, ClientModInitializer {
 	public static final String MODID = "biow0rks";
+	public static final class_2960 SPAWN_PACKET_ID = new class_2960(MODID, "spawn_packet");
 
 	private static Logger logger = Logger.getLogger(MODID);
 
@@ -45,6 +49,7 @@ public class Biow0rks implements ModInitializer, ClientModInitializer {
 						location, lr.getMessage());
 			}
 		});
+		ch.setLevel(Level.ALL);
 		logger.addHandler(ch);
 		if (DEBUG_MODE) {
 			logger.setLevel(Level.ALL);
@@ -74,6 +79,7 @@ public class Biow0rks implements ModInitializer, ClientModInitializer {
 	}
 
 	public void onInitializeClient() {
+		EntityPacket.client_RegisterEntityPacket(SPAWN_PACKET_ID);
 	}
 
 	public void onInitialize() {
