@@ -2,6 +2,7 @@ package com.jalsaria.biow0rks;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 
 public final class ReflectionHelper {
     /**
@@ -11,7 +12,7 @@ public final class ReflectionHelper {
     public static <T> T usePrivateConstructor(Class<?> clazz, int constructorIndex, Object... args) {
         Constructor<?> constructor = clazz.getDeclaredConstructors()[constructorIndex];
         Object o = null;
-        if (!constructor.isAccessible() ) {
+        if (Modifier.isPrivate(constructor.getModifiers())) {
             constructor.setAccessible(true);
             try {
                  o = constructor.newInstance(args);
@@ -20,6 +21,7 @@ public final class ReflectionHelper {
             }
         } else {
             Biow0rks.error("%s's constructor was not private", clazz.getName());
+            constructor.setAccessible(true);
             try {
                 o = constructor.newInstance(args);
             } catch (InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
