@@ -41,7 +41,7 @@ public final class EntityPacket {
     public static void client_RegisterEntityPacket(class_2960 packetID) {
         Biow0rks.debug("Registered Spawn Packet %s", packetID);
         ClientSidePacketRegistry.INSTANCE.register(packetID, (context, buf) -> {
-            class_1299<?> entityType = (class_1299<?>) class_2378.field_11145.method_10200(buf.method_10816());
+            class_1299<?> entityType = class_2378.field_11145.method_10200(buf.method_10816());
             UUID uuid = buf.method_10790();
             int entityId = buf.method_10816();
             double x = buf.readDouble();
